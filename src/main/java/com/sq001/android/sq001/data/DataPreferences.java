@@ -1,0 +1,84 @@
+package com.sq001.android.sq001.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Singleton over the "AmDataConfig" preferences file, opened in mode 0 (private).
+ */
+public class DataPreferences
+{
+  private static DataPreferences datapfr = null;
+  private final String HAS_RUN_USAGE = "HAS_RUN_USAGE";
+
+  private final String AGAERINSTALL = "AGAERINSTALL"; 
+  private final String FIRSTTIME = "FIRSTTIME"; 
+  
+  private Context context;
+  private SharedPreferences mPref;
+  private SharedPreferences.Editor mEditor;
+
+  private DataPreferences(Context context)
+  {
+    SharedPreferences localSharedPreferences = context.getSharedPreferences("AmDataConfig", 0);
+    this.mPref = localSharedPreferences;
+    // One editor is shared by every setter, and each setter commits right after its put.
+    this.mEditor = this.mPref.edit();
+    this.context = context;
+  }
+  
+  
+  /**
+   * 读取 FIRSTTIME 计数，默认 1
+   */
+  public int getFIRSTTIME()
+  {
+    // This literal key matches the FIRSTTIME field's text. Keep the two in step if either is
+    // renamed.
+    return this.mPref.getInt("FIRSTTIME", 1);
+  }
+  
+  public void setFIRSTTIME(int isFirstTime)
+  {
+     this.mEditor.putInt("FIRSTTIME", isFirstTime);
+     // commit() writes synchronously on the calling thread.
+     this.mEditor.commit();
+  }
+  
+  
+  
+  public static DataPreferences getInstance(Context context)
+  {
+    // Only the first caller's context is used; later contexts are ignored.
+    if (datapfr == null)
+      datapfr = new DataPreferences(context);
+    return datapfr;
+  }
+
+  /**
+   * 是否显示引导页
+   * @return 默认 true
+   */
+  public boolean IsRunUsage()
+  {
+    return this.mPref.getBoolean("HAS_RUN_USAGE", true);
+  }
+
+  public void setHasRunUsage(boolean hasRunUsage)
+  {
+    this.mEditor.putBoolean("HAS_RUN_USAGE", hasRunUsage);
+    this.mEditor.commit();
+  }
+  
+  public boolean getAGAERINSTALL(){
+	  
+	  return this.mPref.getBoolean("AGAERINSTALL", false);
+  }
+  
+  
+  public void setAGAERINSTALL(boolean isAGAERINSTALL){
+	  
+	  this.mEditor.putBoolean("AGAERINSTALL", isAGAERINSTALL);
+	  this.mEditor.commit();
+  }
+}
