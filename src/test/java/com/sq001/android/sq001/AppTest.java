@@ -1,0 +1,92 @@
+package com.sq001.android.sq001;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.sq001.android.sq001.activity.FirstLaunchActivity;
+import com.sq001.android.sq001.activity.MainActivity;
+import com.sq001.android.sq001.activity.UsageActivity;
+import com.sq001.android.sq001.data.DataPreferences;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+	private final Context context = RuntimeEnvironment.getApplication();
+
+	/** DataPreferences is a singleton that would keep an earlier test's preferences. */
+	@Before
+	public void resetPreferences() throws Exception {
+		Field instance = DataPreferences.class.getDeclaredField("datapfr");
+		instance.setAccessible(true);
+		instance.set(null, null);
+	}
+
+	/** Opens the activity that the intent names, as the system would. */
+	static Activity open(Intent intent) throws Exception {
+		Class<?> screen = Class.forName(intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
+	}
+
+	/** Opens the launcher, checks that it finishes, and returns the activity it starts. */
+	private String launcherRoute() throws Exception {
+		Activity usage = open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+		assertTrue(usage instanceof UsageActivity && usage.isFinishing());
+		return shadowOf(usage).getNextStartedActivity().getComponent().getClassName();
+	}
+
+	@Test
+	public void firstStartOpensTheGuide() throws Exception {
+		assertEquals(FirstLaunchActivity.class.getName(), launcherRoute());
+	}
+
+	@Test
+	public void startAfterTheGuideOpensMainActivity() throws Exception {
+		DataPreferences.getInstance(context).setHasRunUsage(false);
+		assertEquals(MainActivity.class.getName(), launcherRoute());
+	}
+
+	@Test
+	public void mainActivityShowsItsLayout() {
+		Activity main = Robolectric.setupActivity(MainActivity.class);
+		ImageView image = (ImageView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+		assertTrue(image.isShown() && image.getDrawable() != null);
+	}
+
+	@Test
+	public void storedFlagsKeepTheirDefaultsAndValues() {
+		DataPreferences df = DataPreferences.getInstance(context);
+		assertEquals(1, df.getFIRSTTIME());
+		assertTrue(df.IsRunUsage());
+		assertFalse(df.getAGAERINSTALL());
+
+		df.setFIRSTTIME(3);
+		df.setHasRunUsage(false);
+		df.setAGAERINSTALL(true);
+		assertEquals(3, df.getFIRSTTIME());
+		assertFalse(df.IsRunUsage());
+		assertTrue(df.getAGAERINSTALL());
+
+		SharedPreferences file = context.getSharedPreferences("AmDataConfig", Context.MODE_PRIVATE);
+		assertEquals(3, file.getInt("FIRSTTIME", 0));
+		assertFalse(file.getBoolean("HAS_RUN_USAGE", true));
+		assertTrue(file.getBoolean("AGAERINSTALL", false));
+	}
+}
