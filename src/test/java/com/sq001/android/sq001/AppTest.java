@@ -9,9 +9,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.dorlevik.android.R;
 import com.sq001.android.sq001.activity.FirstLaunchActivity;
 import com.sq001.android.sq001.activity.MainActivity;
 import com.sq001.android.sq001.activity.UsageActivity;
@@ -88,5 +92,41 @@ public class AppTest {
 		assertEquals(3, file.getInt("FIRSTTIME", 0));
 		assertFalse(file.getBoolean("HAS_RUN_USAGE", true));
 		assertTrue(file.getBoolean("AGAERINSTALL", false));
+	}
+
+	@Test
+	public void guideShowsTheDotsOnAllButTheLastPage() {
+		Activity guide = Robolectric.setupActivity(FirstLaunchActivity.class);
+		ViewPager pager = (ViewPager) guide.findViewById(R.id.launchpager);
+		View dots = guide.findViewById(R.id.launch_layout);
+		assertEquals(0, pager.getCurrentItem());
+		assertEquals(4, pager.getAdapter().getCount());
+		for (int page : new int[] {0, 1, 2}) {
+			pager.setCurrentItem(page, true);
+			assertTrue(dots.isShown() && guide.findViewById(R.id.point_four).isShown());
+		}
+		pager.setCurrentItem(3, true);
+		assertFalse(dots.isShown());
+		pager.setCurrentItem(2, true);
+		assertTrue(dots.isShown());
+	}
+
+	@Test
+	public void guideStartButtonOpensMainActivityFromNowOn() throws Exception {
+		Activity guide = Robolectric.setupActivity(FirstLaunchActivity.class);
+		((ViewPager) guide.findViewById(R.id.launchpager)).setCurrentItem(3, true);
+		assertTrue(guide.findViewById(R.id.launch_start).performClick());
+		assertTrue(guide.isFinishing());
+		assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(MainActivity.class.getName(), launcherRoute());
+	}
+
+	@Test
+	public void backFinishesTheGuideAndOtherKeysDoNot() {
+		Activity guide = Robolectric.setupActivity(FirstLaunchActivity.class);
+		guide.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+		assertFalse(guide.isFinishing());
+		guide.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(guide.isFinishing());
 	}
 }

@@ -110,6 +110,7 @@ public class FirstLaunchActivity extends BaseActivity {
 								c.set(Calendar.HOUR_OF_DAY, 0);
 								c.set(Calendar.MINUTE, 0);
 							
+								df.setHasRunUsage(false);
 								// Finishing after the start means Back from MainActivity does not
 								// return to the guide.
 								startActivity(new Intent(FirstLaunchActivity.this,MainActivity.class));
