@@ -99,11 +99,17 @@ public class AppTest {
 		Activity guide = Robolectric.setupActivity(FirstLaunchActivity.class);
 		ViewPager pager = (ViewPager) guide.findViewById(R.id.launchpager);
 		View dots = guide.findViewById(R.id.launch_layout);
+		int[] points = {R.id.point_one, R.id.point_two, R.id.point_three, R.id.point_four};
 		assertEquals(0, pager.getCurrentItem());
 		assertEquals(4, pager.getAdapter().getCount());
 		for (int page : new int[] {0, 1, 2}) {
 			pager.setCurrentItem(page, true);
 			assertTrue(dots.isShown() && guide.findViewById(R.id.point_four).isShown());
+			for (int i = 0; i < points.length; i++) {
+				ImageView point = (ImageView) guide.findViewById(points[i]);
+				int image = shadowOf(point.getDrawable()).getCreatedFromResId();
+				assertEquals(i == page ? R.drawable.launch_point_focus : R.drawable.launch_point, image);
+			}
 		}
 		pager.setCurrentItem(3, true);
 		assertFalse(dots.isShown());

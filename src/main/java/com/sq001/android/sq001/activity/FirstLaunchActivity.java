@@ -31,6 +31,7 @@ public class FirstLaunchActivity extends BaseActivity {
 	private RelativeLayout mlayout;
 	private RelativeLayout layout;
 	private List<View> Views;
+	private ImageView[] points;
 
 	private WebView mWebView;
 
@@ -60,6 +61,7 @@ public class FirstLaunchActivity extends BaseActivity {
 		ImageView imgtwo = (ImageView) findViewById(R.id.point_two);
 		ImageView imgthree = (ImageView) findViewById(R.id.point_three);
 		ImageView imgfour = (ImageView) findViewById(R.id.point_four);
+		points = new ImageView[] {imgone, imgtwo, imgthree, imgfour};
 
 		Views = new ArrayList<View>();
 		LayoutInflater mInflater = getLayoutInflater();
@@ -91,9 +93,11 @@ public class FirstLaunchActivity extends BaseActivity {
 		@Override
 		public void onPageSelected(int position) {
 			
-			// Each selection first shows the indicator. Only page 3 hides it, so swiping back from
-			// the last page brings it back.
+			// Each selection first shows the indicator and marks this page's dot. Only page 3 hides
+			// it, so swiping back from the last page brings it back.
 			mlayout.setVisibility(View.VISIBLE);
+			for (int i = 0; i < points.length; i++)
+				points[i].setImageResource(i == position ? R.drawable.launch_point_focus : R.drawable.launch_point);
 		
 			switch (position) {
 			case 3:// 最后一页
