@@ -49,9 +49,9 @@ public class DataPreferences
   
   public static DataPreferences getInstance(Context context)
   {
-    // Only the first caller's context is used; later contexts are ignored.
+    // Only the first caller's application context is used; later contexts are ignored.
     if (datapfr == null)
-      datapfr = new DataPreferences(context);
+      datapfr = new DataPreferences(context.getApplicationContext());
     return datapfr;
   }
 
