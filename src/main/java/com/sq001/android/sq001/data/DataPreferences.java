@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Singleton over the "AmDataConfig" preferences file, opened in mode 0 (private).
+ * Singleton over the "AmDataConfig" preferences file, opened with MODE_PRIVATE.
  */
 public class DataPreferences
 {
@@ -20,8 +20,7 @@ public class DataPreferences
 
   private DataPreferences(Context context)
   {
-    SharedPreferences localSharedPreferences = context.getSharedPreferences("AmDataConfig", 0);
-    this.mPref = localSharedPreferences;
+    this.mPref = context.getSharedPreferences("AmDataConfig", Context.MODE_PRIVATE);
     // One editor is shared by every setter, and each setter commits right after its put.
     this.mEditor = this.mPref.edit();
     this.context = context;
@@ -33,14 +32,12 @@ public class DataPreferences
    */
   public int getFIRSTTIME()
   {
-    // This literal key matches the FIRSTTIME field's text. Keep the two in step if either is
-    // renamed.
-    return this.mPref.getInt("FIRSTTIME", 1);
+    return this.mPref.getInt(FIRSTTIME, 1);
   }
   
   public void setFIRSTTIME(int isFirstTime)
   {
-     this.mEditor.putInt("FIRSTTIME", isFirstTime);
+     this.mEditor.putInt(FIRSTTIME, isFirstTime);
      // commit() writes synchronously on the calling thread.
      this.mEditor.commit();
   }
@@ -61,24 +58,24 @@ public class DataPreferences
    */
   public boolean IsRunUsage()
   {
-    return this.mPref.getBoolean("HAS_RUN_USAGE", true);
+    return this.mPref.getBoolean(HAS_RUN_USAGE, true);
   }
 
   public void setHasRunUsage(boolean hasRunUsage)
   {
-    this.mEditor.putBoolean("HAS_RUN_USAGE", hasRunUsage);
+    this.mEditor.putBoolean(HAS_RUN_USAGE, hasRunUsage);
     this.mEditor.commit();
   }
   
   public boolean getAGAERINSTALL(){
 	  
-	  return this.mPref.getBoolean("AGAERINSTALL", false);
+	  return this.mPref.getBoolean(AGAERINSTALL, false);
   }
   
   
   public void setAGAERINSTALL(boolean isAGAERINSTALL){
 	  
-	  this.mEditor.putBoolean("AGAERINSTALL", isAGAERINSTALL);
+	  this.mEditor.putBoolean(AGAERINSTALL, isAGAERINSTALL);
 	  this.mEditor.commit();
   }
 }
