@@ -55,12 +55,12 @@ public class FirstLaunchActivity extends BaseActivity {
 
 	private void InitViewPager() {
 
-		mViewPager = (ViewPager) findViewById(R.id.launchpager);
-		mlayout = (RelativeLayout) findViewById(R.id.launch_layout);
-		ImageView imgone = (ImageView) findViewById(R.id.point_one);
-		ImageView imgtwo = (ImageView) findViewById(R.id.point_two);
-		ImageView imgthree = (ImageView) findViewById(R.id.point_three);
-		ImageView imgfour = (ImageView) findViewById(R.id.point_four);
+		mViewPager = findViewById(R.id.launchpager);
+		mlayout = findViewById(R.id.launch_layout);
+		ImageView imgone = findViewById(R.id.point_one);
+		ImageView imgtwo = findViewById(R.id.point_two);
+		ImageView imgthree = findViewById(R.id.point_three);
+		ImageView imgfour = findViewById(R.id.point_four);
 		points = new ImageView[] {imgone, imgtwo, imgthree, imgfour};
 
 		Views = new ArrayList<View>();
@@ -87,7 +87,7 @@ public class FirstLaunchActivity extends BaseActivity {
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 
 		@Override
@@ -102,7 +102,7 @@ public class FirstLaunchActivity extends BaseActivity {
 			switch (position) {
 			case 3:// 最后一页
 				mlayout.setVisibility(View.GONE);
-				Button launch_start = (Button) Views.get(position).findViewById(R.id.launch_start);
+				Button launch_start = Views.get(position).findViewById(R.id.launch_start);
 				// This runs every time page 3 is selected. setOnClickListener replaces the
 				// previous listener, so repeat visits do not stack handlers.
 				launch_start.setOnClickListener(new View.OnClickListener() {
@@ -157,8 +157,8 @@ public class FirstLaunchActivity extends BaseActivity {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 
 	}
@@ -172,9 +172,9 @@ public class FirstLaunchActivity extends BaseActivity {
 	}
 
 	@Override
-	public boolean onKeyDown(int keyCoder, KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		if (keyCoder == KeyEvent.KEYCODE_BACK) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			if (layout != null && layout.getVisibility() == View.VISIBLE) {
 				layout.setVisibility(View.GONE);
